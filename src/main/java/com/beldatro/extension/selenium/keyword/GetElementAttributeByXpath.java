@@ -4,7 +4,7 @@ import org.beldatro.KeywordInfo;
 import org.springframework.stereotype.Component;
 
 @Component
-@KeywordInfo(name = "Get Element Attribute By Xpath", parameters = {"locator", "attribute"}, description = "classpath:desc/GetElementAttributesByXpath.txt")
+@KeywordInfo(name = "Get Element Attribute By Xpath", parameters = {"locator", "attribute"}, description = "classpath:desc/GetElementAttributeByXpath.txt")
 
 public class GetElementAttributeByXpath extends AbstractSeleniumExtensionKeyword {
     public Object execute(Object[] params) {

@@ -4,7 +4,7 @@ import org.beldatro.KeywordInfo;
 import org.springframework.stereotype.Component;
 
 @Component
-@KeywordInfo(name = "Set Implicit Wait Time", parameters = {"locator"}, description = "classpath:desc/HighlightElement.txt")
+@KeywordInfo(name = "Set Implicit Wait Time", parameters = {"locator"}, description = "classpath:desc/SetImplicitWaitTime.txt")
 public class SetImplicitWaitTime extends AbstractSeleniumExtensionKeyword {
 
     public Object execute(Object[] params) {

@@ -4,7 +4,7 @@ import org.beldatro.KeywordInfo;
 import org.springframework.stereotype.Component;
 
 @Component
-@KeywordInfo(name = "Wait For Element To Be Invisible", parameters = {"locator", "timeout"}, description = "classpath:desc/WaitForElementToBeVisible.txt")
+@KeywordInfo(name = "Wait For Element To Be Invisible", parameters = {"locator", "timeout"}, description = "classpath:desc/WaitForElementToBeInvisible.txt")
 public class WaitForElementToBeInvisible extends AbstractSeleniumExtensionKeyword {
 
     public Object execute(Object[] params){

@@ -11,6 +11,7 @@ import org.springframework.stereotype.Component;
 
 public class WaitPageToLoad extends AbstractSeleniumExtensionKeyword{
     public Object execute(Object[] params) {
+        helper.waitPageToLoad();
         return null;
     }
 }

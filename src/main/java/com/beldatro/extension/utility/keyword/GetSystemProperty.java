@@ -4,7 +4,7 @@ import org.beldatro.KeywordInfo;
 import org.springframework.stereotype.Component;
 
 @Component
-@KeywordInfo(name = "Get System Property", parameters = {"property"}, description = "classpath:desc/ReadPdfFile.txt")
+@KeywordInfo(name = "Get System Property", parameters = {"property"}, description = "classpath:desc/GetSystemProperty.txt")
 public class GetSystemProperty extends AbstractUtilExtensionKeyword {
     @Override
     public Object execute(Object[] params) {
