@@ -4,6 +4,7 @@ import com.jcraft.jsch.JSch;
 import com.jcraft.jsch.JSchException;
 import com.jcraft.jsch.Session;
 
+import org.springframework.beans.factory.DisposableBean;
 import org.springframework.beans.factory.annotation.Value;
 import org.springframework.context.annotation.PropertySource;
 import org.springframework.stereotype.Component;
@@ -14,7 +15,7 @@ import org.springframework.stereotype.Component;
  */
 @Component
 @PropertySource("classpath:ssh.properties")
-public class SSHExtensionHelper {
+public class SSHExtensionHelper implements DisposableBean {
 
     @Value("${ssh.host}")
     private String host;
@@ -69,6 +70,12 @@ public class SSHExtensionHelper {
             session.disconnect();
             session = null;
         }
+    }
+
+    /** Ends the session when the host closes, so that it does not outlive the host. */
+    @Override
+    public void destroy() {
+        ssSessionDisconnect();
     }
 
     private void connect(String keyFile, String loginPassword) {
