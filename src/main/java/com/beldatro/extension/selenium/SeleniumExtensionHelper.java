@@ -93,7 +93,7 @@ public class SeleniumExtensionHelper {
         return find(locator).getSize().getWidth();
     }
 
-    public List<String> getLElementsTextByXpath(String xpath) {
+    public List<String> getElementsTextByXpath(String xpath) {
         return driver().findElements(By.xpath(xpath)).stream().map(WebElement::getText).toList();
     }
 

@@ -8,9 +8,9 @@ import org.springframework.stereotype.Component;
 public class GetElementsText extends AbstractSeleniumExtensionKeyword {
 
     public Object execute(Object[] params) {
-        // This delegates to getLElementsTextByXpath, and whatever it returns is handed back to the
+        // This delegates to getElementsTextByXpath, and whatever it returns is handed back to the
         // caller.
-        return helper.getLElementsTextByXpath(String.valueOf(params[0]));
+        return helper.getElementsTextByXpath(String.valueOf(params[0]));
     }
 
 }
