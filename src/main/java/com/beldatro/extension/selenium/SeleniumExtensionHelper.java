@@ -59,10 +59,10 @@ public class SeleniumExtensionHelper {
     }
 
     public void upload(String filepath) {
-        sendFilUpload("//input[@type='file']", filepath);
+        sendFileUpload("//input[@type='file']", filepath);
     }
 
-    public void sendFilUpload(String locator, String filepath) {
+    public void sendFileUpload(String locator, String filepath) {
         find(locator).sendKeys(filepath);
     }
 

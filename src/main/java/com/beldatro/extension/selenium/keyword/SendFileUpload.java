@@ -9,7 +9,7 @@ public class SendFileUpload extends AbstractSeleniumExtensionKeyword {
 
     public Object execute(Object[] params) {
         // params[0] is the locator and params[1] the file path, and the keyword returns null.
-        helper.sendFilUpload(String.valueOf(params[0]), String.valueOf(params[1]));
+        helper.sendFileUpload(String.valueOf(params[0]), String.valueOf(params[1]));
         return null;
     }
 
