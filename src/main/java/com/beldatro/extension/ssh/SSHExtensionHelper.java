@@ -65,7 +65,7 @@ public class SSHExtensionHelper implements DisposableBean {
     }
 
     /** Ends the session and its forwarding. */
-    public void ssSessionDisconnect() {
+    public void sshSessionDisconnect() {
         if (session != null) {
             session.disconnect();
             session = null;
@@ -75,11 +75,11 @@ public class SSHExtensionHelper implements DisposableBean {
     /** Ends the session when the host closes, so that it does not outlive the host. */
     @Override
     public void destroy() {
-        ssSessionDisconnect();
+        sshSessionDisconnect();
     }
 
     private void connect(String keyFile, String loginPassword) {
-        ssSessionDisconnect();
+        sshSessionDisconnect();
         try {
             JSch jsch = new JSch();
             if (keyFile != null) {

@@ -10,7 +10,7 @@ public class sshDisconnect extends AbstractSSHExtensionKeyword {
     @Override
     public Object execute(Object[] params) {
         // No arguments are read; the keyword only triggers the helper and returns null.
-        sshHelper.ssSessionDisconnect();
+        sshHelper.sshSessionDisconnect();
         return null;
     }
 }
